@@ -345,15 +345,15 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
      * @param lookupColumnDesc lookup column description.
      * @param lookupColumnValue lookup column value.
      * @param valueSetId Id of the Account Segment (valueset or valueset table)
-     * @param columnNameList Column names
      * @param columnValueList Account Segment Values
+     * @param columnNameList Column names
      * @return Returns list of FlexSegmentValueInfo.
      * @throws AxfException thrown as the service method exception.
      */
     @Override
     public List<FlexSegmentValueInfo> lookupGLAccountSegmentValueList(UserSessionCtxInfo userSessionCtxInfo, Timestamp invoicedate,
                                                                       String lookupColumnName, String lookupColumnDesc,
-                                                                      String lookupColumnValue, BigDecimal valueSetId, List<String> columnNameList, List<String> columnValueList) throws AxfException {
+                                                                      String lookupColumnValue, BigDecimal valueSetId, List<String> columnValueList, List<String> columnNameList) throws AxfException {
         StringBuffer sqlStr = new StringBuffer(400);
 
         List<FlexSegmentValueInfo> flexSegmentValueInfoList = null;
@@ -362,7 +362,7 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
                 logger.entering(getClass().getName(), "lookupGLAccountSegmentValueList");
 
             // The final flag 1 differs from the 0 passed by isValidSegmentValue; the caller's
-            // column name and value lists are passed through in their given order.
+            // segment names and values are handed on as the name and value lists.
             flexSegmentValueInfoList =
                     invoiceManager.lookupFlexSegmentValueInfoList(dataSource, userSessionCtxInfo, invoicedate, valueSetId, lookupColumnName,
                                                                   sqlStr.toString(), null, 1, columnNameList, columnValueList);
