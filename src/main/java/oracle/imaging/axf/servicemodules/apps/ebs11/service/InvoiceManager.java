@@ -396,21 +396,28 @@ public class InvoiceManager {
           logger.entering(getClass().getName(), "lookupFlexSegmentValueInfoList");
       }
 
-      Object[] segments = new Object[columnNameList.size()]; //Array to hold the segment list
-      AXF_LOOKUPS_SEGMENT axfLookupSegment = null;
-      
-      for(int i=0; i < columnNameList.size(); i++){
-          axfLookupSegment = new AXF_LOOKUPS_SEGMENT(columnNameList.get(i),columnValueList.get(i));
-          segments[i] = axfLookupSegment;
-      }
-      
       OracleConnection connection = null;
       OracleCallableStatement cstmt = null;
+      OraclePreparedStatement pstmt = null;
       ResultSet resultSet = null;
       List<FlexSegmentValueInfo> result = new ArrayList<FlexSegmentValueInfo>();
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
+          if (sqlStr != null && sqlStr.length() > 0) {
+              // The caller's own query: its rows are id, value and hierarchy level
+              pstmt = (OraclePreparedStatement)connection.prepareStatement(sqlStr);
+              setBindVariables(pstmt, bindVariables);
+              resultSet = pstmt.executeQuery();
+          } else {
+          Object[] segments = new Object[columnNameList.size()]; //Array to hold the segment list
+          AXF_LOOKUPS_SEGMENT axfLookupSegment = null;
+
+          for(int i=0; i < columnNameList.size(); i++){
+              axfLookupSegment = new AXF_LOOKUPS_SEGMENT(columnNameList.get(i),columnValueList.get(i));
+              segments[i] = axfLookupSegment;
+          }
+
           cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.lookup_AccountSegmentsWrapper(?,?,?,?,?,?)");
           ArrayDescriptor des = ArrayDescriptor.createDescriptor("AXF_LOOKUPS_SEGMENT_VALUE_COL", connection); 
           ARRAY array = new ARRAY(des, connection, segments);
@@ -424,6 +431,7 @@ public class InvoiceManager {
           cstmt.registerOutParameter(6, OracleTypes.CURSOR);
           cstmt.execute();
           resultSet = (ResultSet)cstmt.getObject(6);
+          }
           FlexSegmentValueInfo flexSegmentValueInfo;
           // Rows without a flex value id get a generated sequential id
           int flexIdforTable = 1;
@@ -440,7 +448,7 @@ public class InvoiceManager {
                   flexSegmentValueInfo.setP_flex_value_meaning(resultSet.getString(3));
                   flexSegmentValueInfo.setP_description(resultSet.getString(4));
               }
-              flexSegmentValueInfo.setP_hierarchy_level(resultSet.getString(5));
+              flexSegmentValueInfo.setP_hierarchy_level(resultSet.getString(mode == 1 ? 5 : 3));
               result.add(flexSegmentValueInfo);
           }
       } catch (SQLException sqlex) {
@@ -451,6 +459,9 @@ public class InvoiceManager {
           }
           if (cstmt != null){ 
               safeCloseStatement(cstmt);
+          }
+          if (pstmt != null) {
+              pstmt.close();
           }
           if (connection != null) {
               safeCloseConnetion(connection);
