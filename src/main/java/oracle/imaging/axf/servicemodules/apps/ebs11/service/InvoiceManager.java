@@ -16,8 +16,10 @@ import java.util.logging.Logger;
 
 import javax.sql.DataSource;
 
+import oracle.imaging.axf.servicemodules.apps.ebs11.APPConstant;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.AXF_LOOKUPS_SEGMENT;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.ApProfileInfo;
+import oracle.imaging.axf.servicemodules.apps.ebs11.data.DistributionInfo;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.ExpenditureOrg;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.ExpenditureType;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.FlexSegmentInfo;
@@ -542,6 +544,9 @@ public class InvoiceManager {
                 invoiceInfo.setP_org_id(rs.getBigDecimal(22));
                 invoiceInfoList.add(invoiceInfo);
             }
+            if (!invoiceInfoList.isEmpty()) {
+                invoiceInfo.setDistributionList(lookupDistributionList(conn, invoice_id));
+            }
 
         } catch (SQLException ex) {
             throw ex;
@@ -563,6 +568,51 @@ public class InvoiceManager {
             logger.exiting(this.getClass().getName(), "lookupInvoice", invoiceInfoList);
         }
         return invoiceInfoList;
+    }
+
+    private List<DistributionInfo> lookupDistributionList(OracleConnection conn, BigDecimal invoiceId) throws SQLException {
+        List<DistributionInfo> distributionList = new ArrayList<DistributionInfo>();
+        OraclePreparedStatement pstmt = null;
+        OracleResultSet rs = null;
+        try {
+            pstmt = (OraclePreparedStatement)conn.prepareStatement(APPConstant.QUERY_DISTRIBUTION_STR_1);
+            pstmt.setBigDecimal(1, invoiceId);
+            rs = (OracleResultSet)pstmt.executeQuery();
+            while (rs.next()) {
+                DistributionInfo distributionInfo = new DistributionInfo();
+                GLAccountInfo accountInfo = new GLAccountInfo();
+                distributionInfo.setP_invoice_id(rs.getBigDecimal(1));
+                distributionInfo.setP_invoice_distribution_id(rs.getBigDecimal(2));
+                distributionInfo.setP_line_type_lookup_code(rs.getString(3));
+                distributionInfo.setP_distribution_line_number(rs.getBigDecimal(4));
+                distributionInfo.setP_set_of_books_id(rs.getBigDecimal(5));
+                accountInfo.setP_dist_code_combination_id(rs.getBigDecimal(6));
+                accountInfo.setP_dist_code_concatenated(rs.getString(7));
+                accountInfo.setP_chart_of_accounts_id(rs.getBigDecimal(8));
+                distributionInfo.setAccountInfo(accountInfo);
+                distributionInfo.setP_amount(rs.getBigDecimal(9));
+                distributionInfo.setP_period_name(rs.getString(10));
+                distributionInfo.setP_accounting_date(rs.getTimestamp(11, calendar));
+                distributionInfo.setP_accrual_posted_flag(rs.getString(12));
+                distributionInfo.setP_assets_addition_flag(rs.getString(13));
+                distributionInfo.setP_assets_tracking_flag(rs.getString(14));
+                distributionInfo.setP_cash_posted_flag(rs.getString(15));
+                distributionInfo.setP_last_update_date(rs.getTimestamp(16, calendar));
+                distributionInfo.setP_last_updated_by(rs.getBigDecimal(17));
+                distributionInfo.setP_creation_date(rs.getTimestamp(18, calendar));
+                distributionInfo.setP_created_by(rs.getBigDecimal(19));
+                distributionInfo.setP_description(rs.getString(20));
+                distributionList.add(distributionInfo);
+            }
+        } finally {
+            if (rs != null) {
+                rs.close();
+            }
+            if (pstmt != null) {
+                pstmt.close();
+            }
+        }
+        return distributionList;
     }
 
   public GLAccountInfo validateAccountCode(DataSource dataSource, BigDecimal orgId, Timestamp glDate, String concatenatedCode) throws Exception {
