@@ -134,7 +134,7 @@ public final class EbsDataSource {
             }
             ResultSet rows = statement.executeQuery();
             if (outs.containsValue(OracleTypes.CURSOR)) {
-                outs.forEach((index, type) -> results.put(index, rows));
+                outs.forEach((index, type) -> results.put(index, type == OracleTypes.CURSOR ? rows : null));
             } else if (rows.next()) {
                 int column = 1;
                 for (Integer index : outs.keySet())
