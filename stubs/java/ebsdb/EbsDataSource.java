@@ -79,12 +79,15 @@ public final class EbsDataSource {
         });
     }
 
+    /** A set method called on a parameter, with its arguments. */
+    private record Setter(Method method, Object[] args) {
+    }
+
     /** A call of an AXF_LOOKUPS function: the set and registered parameters, then the results. */
     private static final class Call implements Handler {
         private final Connection postgres;
         private final String function;
-        private final Map<Integer, Object[]> sets = new TreeMap<>();
-        private final Map<Integer, Method> setters = new HashMap<>();
+        private final Map<Integer, Setter> sets = new TreeMap<>();
         private final Map<Integer, Integer> outs = new TreeMap<>();
         private final Map<Integer, Object> results = new HashMap<>();
         private PreparedStatement statement;
@@ -99,8 +102,7 @@ public final class EbsDataSource {
             if (name.equals("registerOutParameter")) {
                 outs.put((Integer)args[0], (Integer)args[1]);
             } else if (name.startsWith("set") && args != null && args.length >= 2 && args[0] instanceof Integer) {
-                sets.put((Integer)args[0], args.clone());
-                setters.put((Integer)args[0], method);
+                sets.put((Integer)args[0], new Setter(method, args.clone()));
             } else if (name.equals("execute")) {
                 execute();
                 return true;
@@ -125,12 +127,13 @@ public final class EbsDataSource {
             ins.forEach(i -> parameters.add("?"));
             statement = postgres.prepareStatement("select * from axf_lookups." + function + parameters);
             for (int i = 0; i < ins.size(); i++) {
-                Object[] args = sets.get(ins.get(i)).clone();
+                Setter setter = sets.get(ins.get(i));
+                Object[] args = setter.args().clone();
                 args[0] = i + 1;
                 if (args[1] instanceof ARRAY)
                     statement.setObject(i + 1, arrayLiteral((ARRAY)args[1]), Types.OTHER);
                 else
-                    setters.get(ins.get(i)).invoke(statement, args);
+                    setter.method().invoke(statement, args);
             }
             ResultSet rows = statement.executeQuery();
             if (outs.containsValue(OracleTypes.CURSOR)) {

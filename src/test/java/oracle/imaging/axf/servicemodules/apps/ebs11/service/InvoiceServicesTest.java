@@ -25,6 +25,7 @@ import ebsdb.EbsDataSource;
 import oracle.imaging.axf.resources.AxfException;
 import oracle.imaging.axf.servicemodules.apps.ebs11.EbsUserContextConnection;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.DistributionInfo;
+import oracle.imaging.axf.servicemodules.apps.ebs11.data.ExpenditureType;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.FlexSegmentInfo;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.FlexSegmentValueInfo;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.GLAccountInfo;
@@ -195,9 +196,9 @@ class InvoiceServicesTest {
 
     @Test
     void lookupGLAccountExpenditureTypeGivesTheTypesInForce() throws Exception {
-        assertEquals(Arrays.asList("Consulting", "Supplies", "Travel"),
-                     map(lookup.lookupGLAccountExpenditureType(ctx), e -> e.getP_expenditure_type()));
-        assertEquals("Expense Reports", lookup.lookupGLAccountExpenditureType(ctx).get(2).getP_system_linkage_function());
+        List<ExpenditureType> types = lookup.lookupGLAccountExpenditureType(ctx);
+        assertEquals(Arrays.asList("Consulting", "Supplies", "Travel"), map(types, ExpenditureType::getP_expenditure_type));
+        assertEquals("Expense Reports", types.get(2).getP_system_linkage_function());
     }
 
     @Test
