@@ -276,11 +276,9 @@ public class DistributionInfo implements Serializable
         // source and copy has no effect on either.
         this.p_invoice_id = info.getP_invoice_id();
         this.p_last_update_date = info.getP_last_update_date();
-        // The accounting date is taken from the source's last update date, not from its accounting
-        // date. Both dates in the copy therefore point at the same Timestamp object that the
-        // source holds as its last update date, so mutating that object through any of the three
-        // references changes all of them.
-        this.p_accounting_date = info.getP_last_update_date();
+        // Both dates are the source's own Timestamp objects, so mutating one through the source or
+        // the copy changes it in both.
+        this.p_accounting_date = info.getP_accounting_date();
         this.p_line_type_lookup_code = info.getP_line_type_lookup_code();
         this.p_accrual_posted_flag = info.getP_accrual_posted_flag();
         this.p_assets_addition_flag = info.getP_assets_addition_flag();

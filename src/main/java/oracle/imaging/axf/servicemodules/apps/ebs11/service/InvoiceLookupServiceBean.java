@@ -512,9 +512,9 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
             
             validationResult = invoiceManager.validateApProjects(dataSource, userSessionCtxInfo, projectId);
         } catch (SQLException e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         } catch (Exception e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         }
         return validationResult;
     }
@@ -540,9 +540,9 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
             
             validationResult = invoiceManager.validateApProjectsTask(dataSource, userSessionCtxInfo, projectId, taskId);
         } catch (SQLException e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         } catch (Exception e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         }
         return validationResult;
     }
@@ -567,9 +567,9 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
             
             validationResult = invoiceManager.validateApExpenditureOrg(dataSource, userSessionCtxInfo, expenditureorgId, expDate);
         } catch (SQLException e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         } catch (Exception e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         }
         return validationResult;
     }
@@ -592,9 +592,9 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
             
             validationResult = invoiceManager.validateApExpenditureTypes(dataSource, userSessionCtxInfo, expenditureType);
         } catch (SQLException e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         } catch (Exception e) {
-            AxfException  wsfe = new AxfException("DO_NOT_USE",e);
+            throw new AxfException("DO_NOT_USE", e);
         }
         return validationResult;
     }

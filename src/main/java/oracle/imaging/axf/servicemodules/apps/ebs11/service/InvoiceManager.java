@@ -509,11 +509,11 @@ public class InvoiceManager {
             if (logger.isLoggable(Level.FINER)) {
                 logger.finer("after executeQury ");
             }
-            InvoiceInfo invoiceInfo = new InvoiceInfo();
-            VendorSiteInfo vendorSiteInfo = new VendorSiteInfo();
-            VendorInfo vendorInfo = new VendorInfo();
             int i = 0 ;
             while (rs.next()) {
+                InvoiceInfo invoiceInfo = new InvoiceInfo();
+                VendorSiteInfo vendorSiteInfo = new VendorSiteInfo();
+                VendorInfo vendorInfo = new VendorInfo();
                 if (logger.isLoggable(Level.FINER)) {
                     logger.finer("insite loop i="+i);
                 }
@@ -545,7 +545,7 @@ public class InvoiceManager {
                 invoiceInfoList.add(invoiceInfo);
             }
             if (!invoiceInfoList.isEmpty()) {
-                invoiceInfo.setDistributionList(lookupDistributionList(conn, invoice_id));
+                invoiceInfoList.get(0).setDistributionList(lookupDistributionList(conn, invoice_id));
             }
 
         } catch (SQLException ex) {

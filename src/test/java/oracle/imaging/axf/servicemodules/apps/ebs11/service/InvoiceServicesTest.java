@@ -92,6 +92,7 @@ class InvoiceServicesTest {
         assertEquals(new BigDecimal(1002), lines.get(1).getAccountInfo().getP_dist_code_combination_id());
         assertEquals(new BigDecimal(101), lines.get(1).getAccountInfo().getP_chart_of_accounts_id());
         assertEquals("MAR-24", lines.get(0).getP_period_name());
+        assertEquals(date("2024-03-05"), new DistributionInfo(lines.get(0)).getP_accounting_date());
 
         assertNull(lookup.lookupInvoice(ctx, new BigDecimal(99999)));
     }
@@ -223,6 +224,7 @@ class InvoiceServicesTest {
         assertInvalid(lookup.validateGLAccountProject(ctx, new BigDecimal(5002)), "Project 5002 is not an open project of organization 204");
         assertFalse(lookup.validateGLAccountProject(ctx, new BigDecimal(5101)).isValid());
         assertFalse(lookup.validateGLAccountProject(ctx, null).isValid());
+        assertThrows(AxfException.class, () -> lookup.validateGLAccountProject(null, new BigDecimal(5001)));
     }
 
     @Test
@@ -230,6 +232,7 @@ class InvoiceServicesTest {
         assertTrue(lookup.validateGLAccountProjectTask(ctx, new BigDecimal(5001), new BigDecimal(7002)).isValid());
         assertInvalid(lookup.validateGLAccountProjectTask(ctx, new BigDecimal(5001), new BigDecimal(7003)),
                       "Task 7003 is not a task of project 5001");
+        assertThrows(AxfException.class, () -> lookup.validateGLAccountProjectTask(null, new BigDecimal(5001), new BigDecimal(7002)));
     }
 
     @Test
@@ -239,6 +242,7 @@ class InvoiceServicesTest {
         assertTrue(lookup.validateGLAccountExpenditureOrg(ctx, new BigDecimal(802), date("2011-06-01")).isValid());
         assertInvalid(lookup.validateGLAccountExpenditureOrg(ctx, new BigDecimal(803), date("2019-12-31")),
                       "Expenditure organization 803 is not open on 2019-12-31");
+        assertThrows(AxfException.class, () -> lookup.validateGLAccountExpenditureOrg(null, new BigDecimal(801), null));
     }
 
     @Test
@@ -246,6 +250,7 @@ class InvoiceServicesTest {
         assertTrue(lookup.validateGLAccountExpenditureType(ctx, "Travel").isValid());
         assertInvalid(lookup.validateGLAccountExpenditureType(ctx, "Labor"), "Expenditure type Labor is not in force");
         assertFalse(lookup.validateGLAccountExpenditureType(ctx, "Catering").isValid());
+        assertThrows(AxfException.class, () -> lookup.validateGLAccountExpenditureType(null, "Travel"));
     }
 
     @Test
