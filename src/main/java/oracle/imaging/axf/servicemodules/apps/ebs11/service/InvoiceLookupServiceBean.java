@@ -15,6 +15,7 @@ import javax.ejb.Stateless;
 import javax.sql.DataSource;
 
 import oracle.imaging.axf.resources.AxfException;
+import oracle.imaging.axf.servicemodules.apps.ebs11.APPConstant;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.ExpenditureOrg;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.ExpenditureType;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.FlexSegmentInfo;
@@ -243,9 +244,9 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
         
         List<GLAccountInfo> glAccountInfoList = null;
         try {
-            // The final argument 0 requests the same list that lookupGLAccountList returns;
-            // lookupGLAccountShortAliasList passes 1 instead.
-            glAccountInfoList = invoiceManager.lookupGLAccountInfoList(dataSource, userSessionCtxInfo, glDate, 0);
+            // PARTIAL requests the same list that lookupGLAccountList returns;
+            // lookupGLAccountShortAliasList passes COMPLETE instead.
+            glAccountInfoList = invoiceManager.lookupGLAccountInfoList(dataSource, userSessionCtxInfo, glDate, APPConstant.PARTIAL);
             if (logger.isLoggable(Level.FINER))
                 logger.exiting(getClass().getName(), "lookupGLAccount");
             // Only the first account is returned; a null list and an empty list both map to null,
@@ -280,7 +281,7 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
 
             // Same manager call as lookupGLAccount, but the whole list is handed back, possibly
             // null or empty.
-            accountInfoList = invoiceManager.lookupGLAccountInfoList(dataSource, userSessionCtxInfo, glDate, 0);
+            accountInfoList = invoiceManager.lookupGLAccountInfoList(dataSource, userSessionCtxInfo, glDate, APPConstant.PARTIAL);
 
             if (logger.isLoggable(Level.FINER))
                 logger.exiting(getClass().getName(), "llookupGLAccountList");
@@ -361,11 +362,11 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
             if (logger.isLoggable(Level.FINER))
                 logger.entering(getClass().getName(), "lookupGLAccountSegmentValueList");
 
-            // The final flag 1 differs from the 0 passed by isValidSegmentValue; the caller's
+            // COMPLETE differs from the PARTIAL passed by isValidSegmentValue; the caller's
             // segment names and values are handed on as the name and value lists.
             flexSegmentValueInfoList =
                     invoiceManager.lookupFlexSegmentValueInfoList(dataSource, userSessionCtxInfo, invoicedate, valueSetId, lookupColumnName,
-                                                                  sqlStr.toString(), null, 1, columnNameList, columnValueList);
+                                                                  sqlStr.toString(), null, APPConstant.COMPLETE, columnNameList, columnValueList);
 
             if (logger.isLoggable(Level.FINER))
                 logger.exiting(getClass().getName(), "lookupGLAccountSegmentValueList");
@@ -396,9 +397,9 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
             if (logger.isLoggable(Level.FINER))
                 logger.entering(getClass().getName(), "lookupGLAccountShortAliasList");
             
-            // Passing 1 rather than 0 is the only difference from the query call in
+            // Passing COMPLETE rather than PARTIAL is the only difference from the query call in
             // lookupGLAccountList.
-            glAccountInfoList = invoiceManager.lookupGLAccountInfoList(dataSource, userSessionCtxInfo, glDate,  1);
+            glAccountInfoList = invoiceManager.lookupGLAccountInfoList(dataSource, userSessionCtxInfo, glDate, APPConstant.COMPLETE);
 
             if (logger.isLoggable(Level.FINER))
                 logger.exiting(getClass().getName(), "lookupGLAccountShortAliasList");
@@ -442,7 +443,7 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
             // The inner joins to po_vendors and po_vendor_sites_all mean an invoice with no
             // matching vendor or vendor site yields no row, and therefore null below.
             invoiceInfoList = invoiceManager.lookupInvoiceInfo(dataSource,
-                    "select inv.invoice_id, inv.invoice_num,  inv.invoice_amount, inv.invoice_type_lookup_code, inv.invoice_date, inv.invoice_currency_code, inv.vendor_site_id,  pos.vendor_site_code, inv.vendor_id, po.vendor_name, po.segment1, inv.source, inv.terms_id, inv.terms_date,inv.payment_currency_code,  inv.payment_cross_rate_date,inv.gl_date,inv.approval_status, inv.approval_description,inv.pay_group_lookup_code,inv.description,  inv.org_id from APPS.ap_invoices_all inv, APPS.po_vendors po , APPS.po_vendor_sites_all pos where inv.invoice_id  = :1 and inv.vendor_id = po.vendor_id and inv.vendor_site_id = pos.vendor_site_id",
+                    APPConstant.QUERY_INVOICE_STR_1,
                     bindVariables);
             
             if (logger.isLoggable(Level.FINER))

@@ -89,7 +89,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Lookup_Projects(?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_LOOKUP_PROJECTS);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.setTimestamp(2, invoicedate);
           cstmt.registerOutParameter(3, OracleTypes.CURSOR);
@@ -136,7 +136,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Lookup_ProjectsTasks(?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_LOOKUP_PROJECT_TASKS);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.setBigDecimal(2, projectId);
           cstmt.registerOutParameter(3, OracleTypes.CURSOR);
@@ -180,7 +180,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Lookup_ExpenditureOrgs(?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_LOOKUP_EXPENDITURE_ORGS);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.setTimestamp(2, expenditureDate);
           cstmt.registerOutParameter(3, OracleTypes.CURSOR);
@@ -225,7 +225,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Lookup_ExpenditureTypes(?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_LOOKUP_EXPENDITURE_TYPES);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.registerOutParameter(2, OracleTypes.CURSOR);
           cstmt.execute();
@@ -270,7 +270,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Lookup_FlexStructureDelimiter(?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_LOOKUP_ACCOUNT_SEGMENT_TOKEN);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.registerOutParameter(2, Types.VARCHAR);
           cstmt.execute();
@@ -366,7 +366,7 @@ public class InvoiceManager {
               accountInfo = new GLAccountInfo();
               accountInfo.setP_chart_of_accounts_id(resultSet.getBigDecimal(4));
               accountInfo.setP_dist_code_concatenated(resultSet.getString(2));
-              if (mode == 1) {
+              if (mode == APPConstant.COMPLETE) {
                   accountInfo.setP_short_alias(resultSet.getString(1));
                   accountInfo.setP_short_alias_description(resultSet.getString(3));
               }
@@ -420,7 +420,7 @@ public class InvoiceManager {
               segments[i] = axfLookupSegment;
           }
 
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.lookup_AccountSegmentsWrapper(?,?,?,?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_LOOKUP_ACCOUNT_SEGMENT_VALUES);
           ArrayDescriptor des = ArrayDescriptor.createDescriptor("AXF_LOOKUPS_SEGMENT_VALUE_COL", connection); 
           ARRAY array = new ARRAY(des, connection, segments);
           
@@ -445,12 +445,12 @@ public class InvoiceManager {
                   flexIdforTable++;
               }
               
-              if (mode == 1) {
+              if (mode == APPConstant.COMPLETE) {
                   flexSegmentValueInfo.setP_flex_value(resultSet.getString(2));
                   flexSegmentValueInfo.setP_flex_value_meaning(resultSet.getString(3));
                   flexSegmentValueInfo.setP_description(resultSet.getString(4));
               }
-              flexSegmentValueInfo.setP_hierarchy_level(resultSet.getString(mode == 1 ? 5 : 3));
+              flexSegmentValueInfo.setP_hierarchy_level(resultSet.getString(mode == APPConstant.COMPLETE ? 5 : 3));
               result.add(flexSegmentValueInfo);
           }
       } catch (SQLException sqlex) {
@@ -624,7 +624,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Validate_AccountSegments(?,?,?,?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_VALIDATE_ACCOUNT);
           cstmt.setBigDecimal(1, orgId);
           cstmt.setTimestamp(2, glDate);
           cstmt.setString(3, concatenatedCode);
@@ -752,7 +752,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Validate_InvAccountSegment(?,?,?,?,?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_VALIDATE_ACCOUNT_SEGMENT);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.setBigDecimal(2, flexSegmentValueInfo.getP_flex_value_id());
           cstmt.setString(3, flexSegmentValueInfo.getP_flex_value());
@@ -792,7 +792,7 @@ public class InvoiceManager {
         try {
             connection = (OracleConnection)dataSource.getConnection();
             connection.setAutoCommit(false);
-            cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Validate_Projects(?,?,?,?)");
+            cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_VALIDATE_PROJECT);
             cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
             cstmt.setBigDecimal(2, projectId);
             cstmt.registerOutParameter(3, Types.BIT);
@@ -829,7 +829,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Validate_ProjectsTasks(?,?,?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_VALIDATE_PROJECT_TASK);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.setBigDecimal(2, projectId);
           cstmt.setBigDecimal(3, taskId);
@@ -866,7 +866,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Validate_ExpenditureOrgs(?,?,?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_VALIDATE_EXPENDITURE_ORG);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.setTimestamp(2, expDate);
           cstmt.setBigDecimal(3, expenditureorgId);
@@ -903,7 +903,7 @@ public class InvoiceManager {
       try {
           connection = (OracleConnection)dataSource.getConnection();
           connection.setAutoCommit(false);
-          cstmt = (OracleCallableStatement)connection.prepareCall("call AXF_LOOKUPS.Validate_ExpenditureTypes(?,?,?,?)");
+          cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_VALIDATE_EXPENDITURE_TYPE);
           cstmt.setBigDecimal(1, userSessionCtxInfo.getOrgID());
           cstmt.setString(2, invoiceType);
           cstmt.registerOutParameter(3, Types.BIT);
@@ -940,7 +940,7 @@ public class InvoiceManager {
     try {
         connection = (OracleConnection)dataSource.getConnection();
         connection.setAutoCommit(false);
-        cstmt = (OracleCallableStatement)connection.prepareCall("{? = call AXF_LOOKUPS.Get_EBSVersion}");
+        cstmt = (OracleCallableStatement)connection.prepareCall(APPConstant.PROC_LOOKUP_ACCOUNT_VALIDATION);
         cstmt.registerOutParameter(1, Types.INTEGER);
         cstmt.execute();
         int val = cstmt.getInt(1);

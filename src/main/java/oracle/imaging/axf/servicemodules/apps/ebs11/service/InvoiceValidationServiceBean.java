@@ -15,6 +15,7 @@ import javax.ejb.Stateless;
 import javax.sql.DataSource;
 
 import oracle.imaging.axf.resources.AxfException;
+import oracle.imaging.axf.servicemodules.apps.ebs11.APPConstant;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.GLAccountInfo;
 import oracle.imaging.axf.servicemodules.apps.ebs11.data.UserSessionCtxInfo;
 
@@ -122,12 +123,12 @@ public class InvoiceValidationServiceBean implements InvoiceValidationServiceLoc
             bindVariables.add(valueSetId);
             bindVariables.add(value);
             
-            // The flag 0 and the null column lists differ from the segment value lookup, which
-            // passes 1 and the caller's lists.
+            // PARTIAL and the null column lists differ from the segment value lookup, which
+            // passes COMPLETE and the caller's lists.
             List flexSegmentValueInfoList =
                 invoiceManager.lookupFlexSegmentValueInfoList(dataSource, userSessionCtxInfo, invoicedate, valueSetId, null,
-                                                              "select b.FLEX_VALUE_ID , b.FLEX_VALUE,  b.HIERARCHY_LEVEL from APPS.fnd_flex_values b where b.flex_value_set_id = :1 and b.FLEX_VALUE =:2 ",
-                                                              bindVariables, 0, null, null);
+                                                              APPConstant.QUERY_ACCT_SEGMENT_VALUE_STR_2,
+                                                              bindVariables, APPConstant.PARTIAL, null, null);
             
             // Any number of matching rows counts as valid, duplicates included; null and empty
             // both mean invalid.
