@@ -164,14 +164,14 @@ public interface InvoiceLookupService
      * Validates a GL Account segment value.
      * 
      * @param userSessionCtxInfo The user & session information.
-     * @param segmentValueson Account segment information (required).
+     * @param segmentValue Account segment information (required).
      * @param segmentName A segment name. Required if the segmentValue input parameter does not include a segment set name.
      * @param asOfDate Date of the current day when retrieving GL account data (optional)
      *
      * @return The ValidationResult object (without a user message). valid = true if GL Account segment is valid.
      * @throws AxfException
      */
-    ValidationResult validateAccountSegment(UserSessionCtxInfo userSessionCtxInfo, FlexSegmentValueInfo segmentValueson, String segmentName, Timestamp asOfDate) throws Exception;
+    ValidationResult validateAccountSegment(UserSessionCtxInfo userSessionCtxInfo, FlexSegmentValueInfo segmentValue, String segmentName, Timestamp asOfDate) throws Exception;
     
     /**
      *  Validates a GL Account Project Id. (EBS11)

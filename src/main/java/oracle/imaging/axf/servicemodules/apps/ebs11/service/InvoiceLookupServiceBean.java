@@ -391,7 +391,6 @@ public class InvoiceLookupServiceBean implements InvoiceLookupServiceLocal, Invo
      */
     @Override
     public List<GLAccountInfo> lookupGLAccountShortAliasList(UserSessionCtxInfo userSessionCtxInfo, Timestamp glDate) throws AxfException {
-        StringBuffer sqlStr = new StringBuffer(400);
         List<GLAccountInfo> glAccountInfoList = null;
         try {
             if (logger.isLoggable(Level.FINER))

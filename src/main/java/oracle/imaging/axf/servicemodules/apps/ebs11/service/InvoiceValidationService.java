@@ -19,13 +19,13 @@ public interface InvoiceValidationService {
      * Checks whether a value exists in a segment value set.
      * @param userCtxInfo user context info.
      * @param invoicedate invoice date.
-     * @param segmentId value set id of the segment.
-     * @param segmentName the segment value to check.
+     * @param valueSetId value set id of the segment.
+     * @param value the segment value to check.
      * @return true if the value is valid.
      * @throws Exception thrown as the service method exception.
      */
     boolean isValidSegmentValue(final UserSessionCtxInfo userCtxInfo, final Timestamp invoicedate,
-                                final BigDecimal segmentId, final String segmentName) throws Exception;
+                                final BigDecimal valueSetId, final String value) throws Exception;
 
 
     /**
